@@ -1,0 +1,3 @@
+package config
+
+object BuildFlags { val level = 0 }

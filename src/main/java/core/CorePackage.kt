@@ -1,0 +1,5 @@
+package core
+
+import host.PackageProvider
+
+class CorePackage : PackageProvider

@@ -1,0 +1,3 @@
+package executors
+
+object ExecutorSet { val defaultSet = java.util.concurrent.ForkJoinPool.commonPool() }

@@ -1,0 +1,5 @@
+package extra
+
+import host.PackageProvider
+
+class ExtraPackage : PackageProvider

@@ -1,0 +1,3 @@
+package features
+
+object FeatureFlags { var bridgeless = true; fun bridgelessEnabled() = bridgeless }

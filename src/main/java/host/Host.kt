@@ -1,0 +1,7 @@
+package host
+
+interface PackageProvider
+
+interface AppHost
+
+interface HostApplication

@@ -1,0 +1,5 @@
+package metrics
+
+import io.sentry.util.e
+
+class FrameMetricsHolder(val aggregatorSupplier: e)

@@ -1,0 +1,5 @@
+package multi
+
+import host.PackageProvider
+
+class IndexedPackage(val index: Int) : PackageProvider

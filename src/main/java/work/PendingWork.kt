@@ -1,0 +1,3 @@
+package work
+
+class PendingWork(private val work: Runnable) { fun execute() = work.run() }

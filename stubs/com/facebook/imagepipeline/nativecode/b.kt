@@ -1,0 +1,6 @@
+// Stand-in for the emoji metadata reader: the table tags of an OpenType font.
+package com.facebook.imagepipeline.nativecode
+
+import java.nio.ByteBuffer
+
+object b { fun w(buffer: ByteBuffer) = List(buffer.getShort(4).toInt()) { i -> String(ByteArray(4) { buffer.get(12 + 16 * i + it) }, Charsets.US_ASCII) } }

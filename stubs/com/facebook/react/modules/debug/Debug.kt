@@ -1,0 +1,6 @@
+// Stand-in for React Native's developer menu and settings modules.
+package com.facebook.react.modules.debug
+
+class DevMenuModule { var calls = 0; companion object { fun a(module: DevMenuModule) { module.calls++ } } }
+
+class DevSettingsModule { var calls = 0; companion object { fun a(module: DevSettingsModule) { module.calls++ } } }
