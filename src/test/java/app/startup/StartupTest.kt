@@ -119,12 +119,11 @@ class StartupTest {
     }
 
     @Test fun uiStateOnlyOnMainThread() {
-        val toggles = List(2) { UiStateToggle() }
-        run(18, toggles[0])
-        var error: Throwable? = null
-        Thread { error = runCatching { run(18, toggles[1]) }.exceptionOrNull() }.apply { start(); join() }
-        assertTrue(error is AssertionError)
-        assertEquals(listOf(true, false), toggles.map { it.state.active })
+        val toggle = UiStateToggle()
+        val error = assertThrows(ExecutionException::class.java) { Executors.newSingleThreadExecutor().submit { run(18, toggle) }.get() }
+        assertTrue(error.cause is AssertionError && !toggle.state.active)
+        run(18, toggle)
+        assertTrue(toggle.state.active)
     }
 
     @Test fun stateTasks() {

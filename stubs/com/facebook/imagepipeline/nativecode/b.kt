@@ -1,4 +1,4 @@
-// Stand-in for the emoji metadata reader: the table tags of an OpenType font.
+// Stand-in for the emoji metadata reader: a font's table tags.
 package com.facebook.imagepipeline.nativecode
 
 import java.nio.ByteBuffer

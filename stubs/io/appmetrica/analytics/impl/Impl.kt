@@ -1,4 +1,4 @@
-// Stand-in for AppMetrica's internals; nothing is sent.
+// Stand-in for AppMetrica's internals.
 package io.appmetrica.analytics.impl
 
 class e { var calls = 0; fun a() { calls++ } }

@@ -1,4 +1,4 @@
-// Stand-in for AppMetrica's React Native package; it sends nothing.
+// Stand-in for AppMetrica's React Native package.
 package io.appmetrica.analytics.reactnative
 
 import host.PackageProvider

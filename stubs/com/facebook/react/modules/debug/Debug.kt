@@ -1,4 +1,4 @@
-// Stand-in for React Native's developer menu and settings modules.
+// Stand-in for React Native's dev menu and settings.
 package com.facebook.react.modules.debug
 
 class DevMenuModule { var calls = 0; companion object { fun a(module: DevMenuModule) { module.calls++ } } }
