@@ -7,5 +7,4 @@ class ProcessLifecycleOwner {
     var a = 0; var b = 0; var c = false; var d = false
     val f = Registry()
     class Registry { val events = mutableListOf<k_2>(); fun d(event: k_2) { events.add(event) } }
-    companion object { val i = ProcessLifecycleOwner() }
 }

@@ -5,11 +5,9 @@ import android.content.Context
 import android.provider.FontsContract.FontInfo
 import emoji.EmojiMetadata
 
-class q_2(val a: Context, fontInfo: FontInfo, var h: Callback?) {
-    val c = FontHelper(fontInfo)
+class q_2(val a: Context, private val fontInfo: FontInfo, var h: Callback?) {
     val d = Any()
-    fun c() = c.fontInfo
+    fun c() = fontInfo
     fun b() { synchronized(d) { h = null } }
-    class FontHelper(val fontInfo: FontInfo)
     interface Callback { fun onLoaded(metadata: EmojiMetadata); fun onFailed(error: Throwable) }
 }

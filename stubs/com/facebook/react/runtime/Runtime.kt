@@ -19,5 +19,4 @@ class ReactHostImpl(val context: Context, val delegate: DefaultReactHostDelegate
 class ReactInstance {
     val b_2 = ModuleManager()
     class ModuleManager { val eagerInitModuleNames = mutableListOf<String>(); val fetched = mutableListOf<String>(); fun getModule(name: String): Any? { fetched.add(name); return null } }
-    companion object { val h = 0 }
 }

@@ -1,3 +1,0 @@
-package config
-
-object BuildFlags { val level = 0 }

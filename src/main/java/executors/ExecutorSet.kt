@@ -1,3 +1,0 @@
-package executors
-
-object ExecutorSet { val defaultSet = java.util.concurrent.ForkJoinPool.commonPool() }

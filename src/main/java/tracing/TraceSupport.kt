@@ -1,5 +1,0 @@
-package tracing
-
-import android.os.Build
-
-object TraceSupport { val apiLevel = Build.VERSION.SDK_INT }
