@@ -1,5 +1,6 @@
 package metrics
 
-import io.sentry.util.e
+import androidx.core.app.FrameMetricsAggregator
+import io.sentry.util.LazyEvaluator
 
-class FrameMetricsHolder(val aggregatorSupplier: e)
+class FrameMetricsHolder(val aggregatorSupplier: LazyEvaluator<FrameMetricsAggregator>)

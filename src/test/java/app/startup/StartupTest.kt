@@ -157,7 +157,7 @@ class StartupTest {
         run(17, future)
         run(24, arrayOf<Any?>(future.get()))
         val aggregator = FrameMetricsAggregator()
-        run(29, FrameMetricsHolder(io.sentry.util.e { aggregator }))
+        run(29, FrameMetricsHolder(io.sentry.util.LazyEvaluator { aggregator }))
         assertEquals(listOf("drawn", "menu", Looper.myLooper()), calls.take(2) + u1_2.items!!)
         assertTrue(calls[2] is DeviceEventHandler)
         val counted = mapOf(3 to DevMenuModule(), 4 to DevSettingsModule(), 5 to DevLoadingModule(), 10 to i_2(), 13 to a0(), 14 to a0(), 15 to b0_2(), 20 to UIManagerModule(), 21 to e(), 22 to e2_2(), 23 to u1_2(), 25 to y0_2(), 0 to aggregator)
