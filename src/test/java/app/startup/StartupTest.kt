@@ -85,7 +85,7 @@ class StartupTest {
     @Test fun processPausesThenStops() {
         val owners = List(3) { ProcessLifecycleOwner().apply { a = it; b = it / 2 } }
         owners.forEach { run(12, it) }
-        assertEquals(listOf(listOf(k_2.ON_PAUSE, k_2.ON_STOP), listOf(k_2.ON_PAUSE), listOf()), owners.map { it.f.events })
+        assertEquals(listOf(listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), listOf(Lifecycle.Event.ON_PAUSE), listOf()), owners.map { it.f.events })
         assertEquals(listOf(true to true, true to false, false to false), owners.map { it.c to it.d })
     }
 
