@@ -2,7 +2,7 @@
 package androidx.lifecycle
 
 class ProcessLifecycleOwner {
-    var a = 0; var b = 0; var c = false; var d = false
-    val f = Registry()
-    class Registry { val events = mutableListOf<Lifecycle.Event>(); fun d(event: Lifecycle.Event) { events.add(event) } }
+    var startedCounter = 0; var resumedCounter = 0; var pauseSent = false; var stopSent = false
+    val registry = Registry()
+    class Registry { val events = mutableListOf<Lifecycle.Event>(); fun handleLifecycleEvent(event: Lifecycle.Event) { events.add(event) } }
 }

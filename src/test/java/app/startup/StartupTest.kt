@@ -83,10 +83,10 @@ class StartupTest {
     }
 
     @Test fun processPausesThenStops() {
-        val owners = List(3) { ProcessLifecycleOwner().apply { a = it; b = it / 2 } }
+        val owners = List(3) { ProcessLifecycleOwner().apply { startedCounter = it; resumedCounter = it / 2 } }
         owners.forEach { run(12, it) }
-        assertEquals(listOf(listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), listOf(Lifecycle.Event.ON_PAUSE), listOf()), owners.map { it.f.events })
-        assertEquals(listOf(true to true, true to false, false to false), owners.map { it.c to it.d })
+        assertEquals(listOf(listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), listOf(Lifecycle.Event.ON_PAUSE), listOf()), owners.map { it.registry.events })
+        assertEquals(listOf(true to true, true to false, false to false), owners.map { it.pauseSent to it.stopSent })
     }
 
     @Test fun timerFrameIsPostedOnce() {
