@@ -6,7 +6,7 @@ import android.provider.FontsContract.FontInfo
 import android.view.*
 import androidx.activity.*
 import androidx.core.app.FrameMetricsAggregator
-import androidx.emoji2.text.q_2
+import androidx.emoji2.text.FontRequestMetadataLoader
 import androidx.lifecycle.*
 import com.facebook.react.common.futures.SimpleSettableFuture
 import com.facebook.react.modules.appearance.AppearanceModule
@@ -71,11 +71,11 @@ class StartupTest {
     @Test fun emojiFont() {
         val font = File.createTempFile("emoji", ".ttf").also { File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf").copyTo(it, true) }
         val events = mutableListOf<Any>()
-        fun load(file: File, resultCode: Int) = q_2(context, FontInfo(Uri.fromFile(file), 0, null, 400, false, resultCode), object : q_2.Callback {
+        fun load(file: File, resultCode: Int) = FontRequestMetadataLoader(context, FontInfo(Uri.fromFile(file), 0, null, 400, false, resultCode), object : FontRequestMetadataLoader.Callback {
             override fun onLoaded(metadata: EmojiMetadata) { events += metadata.metadata!! }
             override fun onFailed(error: Throwable) { events += error.message!! }
         }).also { run(11, it) }
-        assertNull(load(font, 0).h)
+        assertNull(load(font, 0).callback)
         load(font, 1)
         load(File("$font.gone"), 0)
         assertTrue((events[0] as List<*>).contains("cmap"))

@@ -5,9 +5,9 @@ import android.content.Context
 import android.provider.FontsContract.FontInfo
 import emoji.EmojiMetadata
 
-class q_2(val a: Context, private val fontInfo: FontInfo, var h: Callback?) {
-    val d = Any()
-    fun c() = fontInfo
-    fun b() { synchronized(d) { h = null } }
+class FontRequestMetadataLoader(val context: Context, private val fontInfo: FontInfo, var callback: Callback?) {
+    val lock = Any()
+    fun retrieveFontInfo() = fontInfo
+    fun cleanUp() { synchronized(lock) { callback = null } }
     interface Callback { fun onLoaded(metadata: EmojiMetadata); fun onFailed(error: Throwable) }
 }
