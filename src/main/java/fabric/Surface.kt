@@ -18,8 +18,8 @@ class SurfaceController(var context: Context, val moduleName: String, val initia
 
 class SurfaceRootView(context: Context, val controller: SurfaceController) : ReactRootView(context) { var logsContentAppeared = false; fun setShouldLogContentAppeared(value: Boolean) { logsContentAppeared = value } }
 
-class StartSurfaceTask(val host: ReactHostImpl, val message: String, val surface: SurfaceController, val kind: Int) : Runnable { override fun run() { host.n.a(message, "Execute"); surface.started = true } }
+class StartSurfaceTask(val host: ReactHostImpl, val message: String, val surface: SurfaceController, val kind: Int) : Runnable { override fun run() { host.stateTracker.enterState(message, "Execute"); surface.started = true } }
 
 class StartSurfaceContinuation(val host: ReactHostImpl, val message: String, val task: Runnable, val kind: Int) : Deferred.Continuation {
-    override fun then(result: Any?, error: Throwable?) = if (error == null) task.run() else host.n.a(message, "Failed: ${error.message}")
+    override fun then(result: Any?, error: Throwable?) = if (error == null) task.run() else host.stateTracker.enterState(message, "Failed: ${error.message}")
 }

@@ -47,8 +47,8 @@ class StartupTest {
         val host = HostCache.instance!!
         val id = controller.handler.getSurfaceId()
         assertSame(host, controller.attachedHost())
-        assertEquals(listOf(controller), host.h)
-        assertEquals(listOf("startSurface(surfaceId = $id): Schedule", "attachSurface(surfaceId = $id)", "startSurface(surfaceId = $id): Execute"), host.n.states)
+        assertEquals(listOf(controller), host.attachedSurfaces)
+        assertEquals(listOf("startSurface(surfaceId = $id): Schedule", "attachSurface(surfaceId = $id)", "startSurface(surfaceId = $id): Execute"), host.stateTracker.states)
         assertTrue(controller.started)
     }
 
@@ -130,9 +130,9 @@ class StartupTest {
         val snapshot = io.sentry.android.core.a_2()
         TaskRunner(snapshot, Lo()).run()
         assertEquals(SystemClock.uptimeMillis() to false, snapshot.h to snapshot.i.get())
-        val instance = ReactInstance().apply { b_2.eagerInitModuleNames += listOf("A", "B") }
+        val instance = ReactInstance().apply { turboModuleManager.eagerInitModuleNames += listOf("A", "B") }
         run(6, instance)
-        assertEquals(listOf("A", "B"), instance.b_2.fetched)
+        assertEquals(listOf("A", "B"), instance.turboModuleManager.fetched)
         val surface = SurfaceController(context, "m", null)
         run(7, surface)
         val view = SurfaceRootView(context, surface).apply { addView(View(context)); surface.viewRef.set(this) }

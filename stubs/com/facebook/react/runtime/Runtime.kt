@@ -9,14 +9,14 @@ import host.AppHost
 import java.util.concurrent.Executor
 
 class ReactHostImpl(val context: Context, val delegate: DefaultReactHostDelegate, val factory: ComponentFactory) : AppHost {
-    val n = StateLog()
-    val h = mutableListOf<SurfaceController>()
-    val d = Executor { it.run() }
+    val stateTracker = StateLog()
+    val attachedSurfaces = mutableListOf<SurfaceController>()
+    val executor = Executor { it.run() }
     val reactInstance by lazy { ReactInstance() }
-    class StateLog { val states = mutableListOf<String>(); fun a(message: String, state: String?) { states += listOfNotNull(message, state).joinToString(": ") } }
+    class StateLog { val states = mutableListOf<String>(); fun enterState(message: String, state: String?) { states += listOfNotNull(message, state).joinToString(": ") } }
 }
 
 class ReactInstance {
-    val b_2 = ModuleManager()
+    val turboModuleManager = ModuleManager()
     class ModuleManager { val eagerInitModuleNames = mutableListOf<String>(); val fetched = mutableListOf<String>(); fun getModule(name: String): Any? { fetched.add(name); return null } }
 }
