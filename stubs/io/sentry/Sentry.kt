@@ -5,4 +5,4 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 
 object K1_2 { var f = System.currentTimeMillis() }
 
-class e2_2(val a: ScheduledThreadPoolExecutor, val c: Runnable)
+class e2_2(val executor: ScheduledThreadPoolExecutor, val runnable: Runnable)

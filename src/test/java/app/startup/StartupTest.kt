@@ -141,7 +141,7 @@ class StartupTest {
         var runs = 0
         val pending = g_2 { runs++ }
         repeat(2) { run(9, pending) }
-        assertEquals(1 to null, runs to pending.b)
+        assertEquals(1 to null, runs to pending.task)
         run(0, "dark")
         assertEquals("dark", DeferredInit(0, AppearanceModule()).invoke())
     }
