@@ -1,6 +1,5 @@
 package file.io
 
-import java.io.BufferedReader
 import java.util.NoSuchElementException
 
 class LineIterator(val source: LineSequence) : Iterator<String> {
@@ -15,7 +14,7 @@ class LineIterator(val source: LineSequence) : Iterator<String> {
             endReached -> Unit
             else -> {
                 // Reads one line ahead and holds it, so repeated hasNext calls consume no input.
-                pendingLine = (source.reader as BufferedReader).readLine()
+                pendingLine = source.reader.readLine()
                 if (pendingLine == null) {
                     // Once the end of the stream is seen, the reader is never read again.
                     endReached = true
